@@ -1,0 +1,13 @@
+package com.torretec.igolf;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.torretec.igolf";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "mobile";
+  public static final int VERSION_CODE = 109;
+  public static final String VERSION_NAME = "";
+}
