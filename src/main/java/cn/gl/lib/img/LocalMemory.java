@@ -10,7 +10,6 @@ import cn.gl.lib.utils.BaseFileUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -40,13 +39,17 @@ public class LocalMemory {
 				FileOutputStream out = new FileOutputStream(imgFile);
 				// The image is always written as PNG, whatever extension the path has. The stream
 				// is flushed only when compress reports success.
-				if (bd.getBitmap().compress(Bitmap.CompressFormat.PNG,100,out)){
-					out.flush();
+				try{
+					if (bd.getBitmap().compress(Bitmap.CompressFormat.PNG,100,out)){
+						out.flush();
+					}
+				}finally{
+					out.close();
 				}
-				out.close();
 			}catch(IOException ioe){
 				Log.e("LocalMemory", "saveDrawable ===== \n" + ioe.toString());
 				ioe.printStackTrace();
+				imgFile.delete();
 			}
 		}
 	}
@@ -72,13 +75,17 @@ public class LocalMemory {
 			try{
 				imgFile.createNewFile();
 				FileOutputStream out = new FileOutputStream(imgFile);
-				if (bitmap.compress(Bitmap.CompressFormat.PNG, quality, out)){
-					out.flush();
+				try{
+					if (bitmap.compress(Bitmap.CompressFormat.PNG, quality, out)){
+						out.flush();
+					}
+				}finally{
+					out.close();
 				}
-				out.close();
 			}catch(IOException ioe){
 				Log.e("LocalMemory", "saveBitmap ===== \n" + ioe.toString());
 				ioe.printStackTrace();
+				imgFile.delete();
 			}
 		}
 	}
@@ -119,7 +126,8 @@ public class LocalMemory {
 			try{
 				FileInputStream in = new FileInputStream(imgFile);
 				d = Drawable.createFromStream(in, filepath);
-			}catch(FileNotFoundException fne){
+				in.close();
+			}catch(IOException fne){
 				Log.e("LocalMemory", "getDrawable ===== \n" + fne.toString());
 				fne.printStackTrace();
 			}

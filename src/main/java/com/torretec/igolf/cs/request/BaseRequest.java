@@ -43,27 +43,16 @@ public abstract class BaseRequest {
 	}
 
 	/**
-	 * 拼接请求地址：服务器地址 + action + "?" + param，param中每个值按UTF-8编码
+	 * 拼接请求地址：服务器地址 + action + "?" + param，param中的文字值须先用encode编码
 	 */
 	public String getReqParam(String action, String param) {
-		StringBuilder url = new StringBuilder(System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER));
-		url.append(action).append('?');
-		String[] pairs = param.split("&");
-		for (int i = 0; i < pairs.length; i++) {
-			int eq = pairs[i].indexOf('=');
-			if (i > 0) {
-				url.append('&');
-			}
-			if (eq < 0) {
-				url.append(pairs[i]);
-			} else {
-				url.append(pairs[i], 0, eq + 1).append(encode(pairs[i].substring(eq + 1)));
-			}
-		}
-		return url.toString();
+		return System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER) + action + "?" + param;
 	}
 
-	private static String encode(String value) {
+	/**
+	 * 按UTF-8做URL编码，供拼接param时用
+	 */
+	protected static String encode(String value) {
 		try {
 			return URLEncoder.encode(value, "UTF-8");
 		} catch (UnsupportedEncodingException e) {

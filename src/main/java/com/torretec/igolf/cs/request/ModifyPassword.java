@@ -15,7 +15,7 @@ public class ModifyPassword extends BaseRequest {
 
     public ModifyPassword(Context context, ModifyCustomerReqParam reqParam){
         super(context);
-        param ="sn="+reqParam.sn+"&oldPwd="+ Base64.encode(reqParam.oldPwd.getBytes())+"&newPwd="+ Base64.encode(reqParam.newPwd.getBytes());
+        param ="sn="+reqParam.sn+"&oldPwd="+ encode(Base64.encode(reqParam.oldPwd.getBytes()))+"&newPwd="+ encode(Base64.encode(reqParam.newPwd.getBytes()));
     }
 
     @Override

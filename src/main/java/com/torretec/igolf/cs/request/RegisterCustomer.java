@@ -15,9 +15,9 @@ public class RegisterCustomer extends BaseRequest {
     private  String sn;
     public RegisterCustomer(Context context, RegisterCustomerReqParam reqParam){
         super(context);
-        param="phone="+reqParam.phone+"&nickname="+reqParam.nickname+"&password="+Base64.encode(reqParam.password.getBytes())
+        param="phone="+reqParam.phone+"&nickname="+encode(reqParam.nickname)+"&password="+encode(Base64.encode(reqParam.password.getBytes()))
                 +"&sex="+reqParam.sex+"&yearsExpStr="+reqParam.yearsExp+"&city="
-               +reqParam.city+"&industry="+reqParam.industry+"&age="+reqParam.age;
+               +encode(reqParam.city)+"&industry="+encode(reqParam.industry)+"&age="+reqParam.age;
 
     }
 

@@ -14,7 +14,7 @@ public class ResetUserPassword extends BaseRequest {
 
     public ResetUserPassword(Context context, String sn, String password) {
         super(context);
-        param = "sn=" + sn + "&password=" + Base64.encode(password.getBytes());
+        param = "sn=" + sn + "&password=" + encode(Base64.encode(password.getBytes()));
     }
 
     @Override

@@ -16,7 +16,7 @@ public class StartOpenInvite extends BaseRequest {
     public StartOpenInvite(Context context, StartOpenReqParam reqParam) {
         super(context);
         param = "sn=" + reqParam.sn + "&day=" + reqParam.day + "&time=" + reqParam.time + "&courseId="
-                + reqParam.courseId + "&stake=" + reqParam.stake + "&payType=" + reqParam.payType + "&msg=" + reqParam.msg;
+                + reqParam.courseId + "&stake=" + reqParam.stake + "&payType=" + reqParam.payType + "&msg=" + encode(reqParam.msg);
     }
 
     @Override

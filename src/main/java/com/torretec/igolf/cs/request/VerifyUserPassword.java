@@ -14,7 +14,7 @@ public class VerifyUserPassword extends BaseRequest {
 
     public VerifyUserPassword(Context context, String sn, String password) {
         super(context);
-        param = "sn=" + sn + "&password=" + Base64.encode(password.getBytes());
+        param = "sn=" + sn + "&password=" + encode(Base64.encode(password.getBytes()));
     }
 
     @Override

@@ -15,7 +15,7 @@ public class BaseRequestTest extends ServerTestBase {
 
 	@Test
 	public void valuesArriveIntact() throws Exception {
-		String nickname = "Tiger 老虎";
+		String nickname = "Tiger & 老虎";
 		String password = "ab>cd?e";	//Base64 "YWI+Y2Q/ZQ==" holds '+', '/' and '='
 		assertEquals(0, new RegisterVerifyPhone(context, "13900000003", "520917").connectUrlGet());
 		RegisterCustomer register = new RegisterCustomer(context, AccountRequestsTest.registration(nickname, password));

@@ -23,7 +23,7 @@ public class InviteRequestsTest extends ServerTestBase {
 		p.courseId = 12;
 		p.stake = stake;
 		p.payType = 1;
-		p.msg = "周末约球";
+		p.msg = "周末约球 A&B, 1+1=2";
 		return p;
 	}
 
@@ -37,6 +37,7 @@ public class InviteRequestsTest extends ServerTestBase {
 		assertEquals(0, new StartOpenInvite(context, openInvite(90)).connectUrlGet());
 		assertTrue(MainApp.getInstance().getGlobalData().isHasStartNewInvite());
 
+		assertEquals("周末约球 A&B, 1+1=2", server.openInvites().getJSONObject(0).getString("msg"));
 		String appSn = server.openInvites().getJSONObject(0).getString("sn");
 		ApplyOpenInvite apply = new ApplyOpenInvite(context, appSn, "U1002");
 		assertEquals(0, apply.connectUrlGet());
