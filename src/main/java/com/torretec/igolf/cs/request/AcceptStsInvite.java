@@ -30,9 +30,6 @@ public class AcceptStsInvite extends BaseRequest {
 			// returns 2002 instead.
 			result = jo.optInt("result", 1);
 			failMsg = jo.optString("msg");
-			if (result == 0) {
-				result = 0;
-			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			result = 2002;

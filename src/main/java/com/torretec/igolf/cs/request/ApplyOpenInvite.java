@@ -37,7 +37,6 @@ public class ApplyOpenInvite extends BaseRequest {
 				// applyNum is read only on success; if the field is absent, getInt throws and the
 				// call returns 2002 even though the server sent 0.
 				applyNum = jo.getInt("applyNum");
-				code = 0;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

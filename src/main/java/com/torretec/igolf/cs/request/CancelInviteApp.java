@@ -30,9 +30,6 @@ public class CancelInviteApp extends BaseRequest {
 			// fail to parse return 2002.
 			result = jo.optInt("result", 1);
 			failMsg = jo.optString("msg");
-			if (result == 0) {
-				result = 0;
-			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			result = 2002;

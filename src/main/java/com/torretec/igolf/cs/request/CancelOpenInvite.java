@@ -37,7 +37,6 @@ public class CancelOpenInvite extends BaseRequest {
                 // applyNum is set only when result is 0, otherwise it stays 0 or its earlier
                 // value; a success body without applyNum throws and returns 2002.
                 applyNum = jo.getInt("applyNum");
-                result = 0;
             }
         } catch (Exception e) {
             e.printStackTrace();

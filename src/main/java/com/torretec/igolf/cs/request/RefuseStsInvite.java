@@ -38,9 +38,6 @@ public class RefuseStsInvite extends BaseRequest {
 			
 			ret = obj.optInt("result", 1);
 			failMsg = obj.optString("msg");
-			if(ret == 0){
-				ret=0;
-			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			ret = 2002;

@@ -29,9 +29,7 @@ public class ResetUserPassword extends BaseRequest {
         try {
             JSONObject jbd = new JSONObject(resBodyStr);
             result = jbd.optInt("result", 1);
-            if (result == 0) {
-                result = 0;
-            } else {
+            if (result != 0) {
                 failMsg = jbd.getString("msg");
             }
         } catch (Exception e) {

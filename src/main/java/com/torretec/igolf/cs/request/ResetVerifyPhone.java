@@ -35,7 +35,6 @@ public class ResetVerifyPhone extends BaseRequest {
             result = jbd.optInt("result", 1);
             if (result == 0) {
                 sn = jbd.getString("sn");
-                result = 0;
             } else {
                 failMsg = jbd.getString("msg");
             }

@@ -28,9 +28,6 @@ public class RevokeInviteApp extends BaseRequest {
             JSONObject jbd = new JSONObject(resBodyStr);
             result = jbd.optInt("result", 1);
             failMsg = jbd.optString("msg");
-            if (result == 0) {
-                result = 0;
-            }
         } catch (Exception e) {
             e.printStackTrace();
             result = 2002;
