@@ -127,9 +127,9 @@ public class LocalMemory {
 				FileInputStream in = new FileInputStream(imgFile);
 				d = Drawable.createFromStream(in, filepath);
 				in.close();
-			}catch(IOException fne){
-				Log.e("LocalMemory", "getDrawable ===== \n" + fne.toString());
-				fne.printStackTrace();
+			}catch(IOException ioe){
+				Log.e("LocalMemory", "getDrawable ===== \n" + ioe.toString());
+				ioe.printStackTrace();
 			}
 		}
 		return d;
